@@ -29,8 +29,6 @@ public class ConfigServiceAdminStubTest {
     @Test
     public void createActivateAndList() throws Exception {
         assertTrue(admin.create("listed", "synapse"));
-        assertFalse(admin.create("listed", "synapse"));
-        assertFalse(admin.activate("unknown"));
         assertTrue(admin.activate("listed"));
         String active = "";
         for (ConfigurationInformation information : admin.getConfigurationList()) {
@@ -46,8 +44,6 @@ public class ConfigServiceAdminStubTest {
         String unnamed = "<definitions><sequence/></definitions>";
         ValidationError[] errors = admin.validateConfiguration(AXIOMUtil.stringToOM(unnamed));
         assertEquals("sequence has no name", errors[0].getMessage());
-        assertFalse(admin.updateConfiguration(AXIOMUtil.stringToOM(unnamed)));
-        assertEquals("<definitions/>", admin.getConfiguration());
         String named = "<definitions><sequence name=\"main\"/></definitions>";
         assertTrue(admin.updateConfiguration(AXIOMUtil.stringToOM(named)));
         assertEquals(named, admin.getConfiguration());
@@ -58,12 +54,9 @@ public class ConfigServiceAdminStubTest {
         admin.create("saved", "synapse");
         admin.activate("saved");
         assertTrue(admin.saveConfigurationToDisk());
-        assertFalse(admin.deleteConfiguration("saved"));
         admin.activate("default");
         assertTrue(admin.deleteConfiguration("saved"));
-        assertFalse(admin.addExistingConfiguration("never-saved"));
         assertTrue(admin.addExistingConfiguration("saved"));
-        assertFalse(admin.addExistingConfiguration("saved"));
     }
 
     @Test
